@@ -90,7 +90,7 @@ public final class BlockNeighbors {
         if (!material.isOccluding()) {
             return false;
         }
-        if (da.isFullCube(material)) {
+        if (!da.isFullCube(material)) {
             return false;
         }
         // A null palette excludes nothing.

@@ -148,12 +148,12 @@ public final class ChunkListener implements Listener {
         return MethodType.methodType(AegishiderPlugin.class, parameters);
     }
 
-    private static int computeChunkSlot(aq hooks, World world, int cx, int cz) {
+    private static int computeChunkSlot(ChunkSweeper hooks, World world, int cx, int cz) {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
                 linked = Linkage.keep(4,
-                        Linkage.site(methodBootstrap(), MethodHandles.lookup(), "v", chunkSlotType(), aq.class,
+                        Linkage.site(methodBootstrap(), MethodHandles.lookup(), "v", chunkSlotType(), ChunkSweeper.class,
                         "3:GcoAnLV7E1D_X5p5e4ZQghLaQfqUEmpqXPP18fkMcQ8", chunkSlotTargetType(), i.class), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(4, null, error);
@@ -167,7 +167,7 @@ public final class ChunkListener implements Listener {
     }
 
     private static MethodType chunkSlotType() {
-        Class<?>[] parameters = {aq.class, World.class, int.class, int.class};
+        Class<?>[] parameters = {ChunkSweeper.class, World.class, int.class, int.class};
         return MethodType.methodType(int.class, parameters);
     }
 

@@ -1,7 +1,7 @@
 package aegis.shield;
 
 import dev.audismp.aegishider.AegishiderPlugin;
-import dev.audismp.aegishider.libs.fastutil.longs.LongOpenHashSet;
+import it.unimi.dsi.fastutil.longs.LongOpenHashSet;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
@@ -39,8 +39,8 @@ public final class ChunkSweeper {
      * Sweeps the chunk at the given coordinates if the world's profile is enabled.
      */
     public int sweepChunk(World world, int x, int z) {
-        var profile = plugin.m88().v(world.getName());
-        if (!profile.v()) {
+        var profile = plugin.m88().profile(world.getName());
+        if (!profile.enabled()) {
             return 0;
         }
 
@@ -51,15 +51,15 @@ public final class ChunkSweeper {
 
     private int sweepLoadedChunk(Chunk chunk, s profile) {
         World world = chunk.getWorld();
-        long worldId = aj.m(world);
-        var oldView = chunkIndex.v(worldId, chunk.getX(), chunk.getZ());
+        long worldId = aj.m245(world);
+        var oldView = chunkIndex.m66(worldId, chunk.getX(), chunk.getZ());
         LongOpenHashSet indexed = new LongOpenHashSet(16);
         boolean changed = false;
 
         try {
             // Tile entities whose type the profile protects.
             for (BlockState state : chunk.getTileEntities()) {
-                if (state == null || !profile.v().v(state.getType())) {
+                if (state == null || !profile.blocks().protects(state.getType())) {
                     continue;
                 }
                 // |= does not short-circuit, so every matching block is swept even after changed
@@ -68,7 +68,7 @@ public final class ChunkSweeper {
             }
 
             // Scan the non-empty sections for the profile's target block types.
-            Set<Material> targets = da.m(profile.v().v());
+            Set<Material> targets = da.scanTargets(profile.blocks().hidden());
             if (!targets.isEmpty()) {
                 ChunkSnapshot snapshot = chunk.getChunkSnapshot(false, false, false);
                 int minHeight = chunk.getWorld().getMinHeight();
@@ -105,8 +105,8 @@ public final class ChunkSweeper {
                 }
             }
         } catch (RuntimeException error) {
-            cleaner.v();
-            if (plugin.m88().v().v()) {
+            cleaner.m562();
+            if (plugin.m88().debug()) {
                 plugin.getLogger().warning("3:bx1MZifMHrlTmKkflN8BlyADosVOK9p-hQYUT1DpR1WIUXx9k_qJRGtaBZ2VfkJHXrSinnGkZ2NaW6sXFTSsaf-GsA"
                         + chunk.getX() + chunk.getZ() + error);
             }
@@ -116,17 +116,17 @@ public final class ChunkSweeper {
         }
 
         // Reconcile the index with the positions found in this sweep.
-        if (chunkIndex.v(worldId, chunk.getX(), chunk.getZ(), indexed) > 0 || changed) {
+        if (chunkIndex.m608(worldId, chunk.getX(), chunk.getZ(), indexed) > 0 || changed) {
             // The volatile field is read once, so the null check and the call use the same
             // listener.
             ChunkSweepListener listener = this.listener;
             if (listener != null) {
                 // This view is read after reconciling, so the listener gets the before and after
                 // state.
-                var newView = chunkIndex.v(worldId, chunk.getX(), chunk.getZ());
+                var newView = chunkIndex.m66(worldId, chunk.getX(), chunk.getZ());
                 listener.m422(world, chunk,
-                        oldView == null ? null : oldView.v(),
-                        newView == null ? null : newView.v());
+                        oldView == null ? null : oldView.m500(),
+                        newView == null ? null : newView.m500());
             }
         }
         // This returns the number of positions found, not the number that changed.
@@ -135,17 +135,17 @@ public final class ChunkSweeper {
 
     private boolean sweepBlock(World world, long worldId, LongOpenHashSet indexed, s profile,
             int x, int y, int z) {
-        long position = cz.m(x, y, z);
+        long position = cz.m153(x, y, z);
         // The position is recorded before the profile check, so it counts as found even when the
         // block itself is left untouched.
         indexed.add(position);
-        if (!profile.v().v()) {
+        if (!profile.blocks().disguise()) {
             return false;
         }
-        Material oldMaterial = chunkIndex.v(worldId, position, null);
-        Material newMaterial = at.m(world, x, y, z, profile.v().v(),
-                profile.v().v());
-        chunkIndex.v(worldId, position, newMaterial);
+        Material oldMaterial = chunkIndex.m193(worldId, position, null);
+        Material newMaterial = BlockNeighbors.pickMaterial(world, x, y, z, profile.blocks().hidden(),
+                profile.blocks().fallback());
+        chunkIndex.m669(worldId, position, newMaterial);
         // Material constants compare by reference.
         return oldMaterial != newMaterial;
     }
@@ -154,7 +154,7 @@ public final class ChunkSweeper {
      * Adds a chunk to the bounded background queue unless it is already pending.
      */
     public void queueChunk(World world, int x, int z) {
-        long id = cz.m(aj.m(world), x, z);
+        long id = cz.m57(aj.m245(world), x, z);
         // pending and queue hold the same chunks, at most MAX_QUEUED_CHUNKS of them. A duplicate
         // is queued only once until it is drained.
         if (pending.size() >= MAX_QUEUED_CHUNKS) {
@@ -189,8 +189,8 @@ public final class ChunkSweeper {
      */
     public void queueWorlds(Collection<World> worlds, int initialRadius) {
         for (World world : worlds) {
-            var profile = plugin.m88().v(world.getName());
-            if (!profile.v()) {
+            var profile = plugin.m88().profile(world.getName());
+            if (!profile.enabled()) {
                 continue;
             }
             queueSpawnArea(world, initialRadius);
@@ -205,8 +205,8 @@ public final class ChunkSweeper {
     }
 
     public void queueSpawnArea(World world, int initialRadius) {
-        var profile = plugin.m88().v(world.getName());
-        if (!profile.v()) {
+        var profile = plugin.m88().profile(world.getName());
+        if (!profile.enabled()) {
             return;
         }
         // Shifting right floors, so block -1 maps to chunk -1, not 0.
@@ -221,8 +221,8 @@ public final class ChunkSweeper {
     public int sweepWorlds(Collection<World> worlds) {
         int queued = 0;
         for (World world : worlds) {
-            var profile = plugin.m88().v(world.getName());
-            if (!profile.v()) {
+            var profile = plugin.m88().profile(world.getName());
+            if (!profile.enabled()) {
                 continue;
             }
             for (Chunk chunk : world.getLoadedChunks()) {
@@ -252,11 +252,11 @@ public final class ChunkSweeper {
             if (request == null) {
                 break;
             }
-            long id = cz.m(aj.m(request.world()), request.x(), request.z());
+            long id = cz.m57(aj.m245(request.world()), request.x(), request.z());
             // The id is released before the checks, so a skipped chunk can be queued again.
             pending.remove(id);
-            s profile = plugin.m88().v(request.world().getName());
-            if (!profile.v()) {
+            s profile = plugin.m88().profile(request.world().getName());
+            if (!profile.enabled()) {
                 // Skipped requests do not count toward the batch, so one call may poll more than
                 // max entries.
                 continue;

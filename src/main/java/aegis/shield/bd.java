@@ -765,7 +765,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(20,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType21(), at.class,
+						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType21(), BlockNeighbors.class,
 								"3:o7ocbC9z0F-N5MfOn8Kt04LmyNFMCzcl4t3likeBng", methodType21(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1804,13 +1804,13 @@ public final class bd implements Listener {
 	/**
 	 * cx and cz are chunk coordinates, already shifted by the caller.
 	 */
-	private static void updateAq65(aq target, World world, int cx, int cz) {
+	private static void updateAq65(ChunkSweeper target, World world, int cx, int cz) {
 		Linkage linked = Linkage.cells.get(68);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(68,
 						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType34(),
-								aq.class, "3:8qe9etMjo_WR_6yCOvlFmLZAeYvIHL1V6hIHKO3Y-v4",
+								ChunkSweeper.class, "3:8qe9etMjo_WR_6yCOvlFmLZAeYvIHL1V6hIHKO3Y-v4",
 								methodType35(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1825,7 +1825,7 @@ public final class bd implements Listener {
 	}
 
 	private static MethodType methodType34() {
-		Class<?>[] parameters = {aq.class, World.class, int.class, int.class};
+		Class<?>[] parameters = {ChunkSweeper.class, World.class, int.class, int.class};
 		return MethodType.methodType(void.class, parameters);
 	}
 

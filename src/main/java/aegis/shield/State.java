@@ -1,0 +1,8 @@
+package aegis.shield;
+
+/**
+ * The packet gateway's state.
+ */
+public enum State {
+    UNAVAILABLE
+}

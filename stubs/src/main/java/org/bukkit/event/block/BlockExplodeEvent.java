@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API: a block exploded, destroying the listed blocks.
+package org.bukkit.event.block;
+
+import java.util.List;
+
+import org.bukkit.block.Block;
+
+public class BlockExplodeEvent extends BlockEvent {
+    private final List<Block> blocks;
+
+    public BlockExplodeEvent(Block block, List<Block> blocks) {
+        super(block);
+        this.blocks = blocks;
+    }
+
+    public List<Block> blockList() {
+        return blocks;
+    }
+}
