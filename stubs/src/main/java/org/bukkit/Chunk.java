@@ -34,8 +34,8 @@ public class Chunk {
     public BlockState[] getTileEntities() {
         return world.blocksIn(x, z).entrySet().stream()
                 .filter(entry -> TILE_ENTITY_TYPES.contains(entry.getValue()))
-                .map(entry -> new BlockState(entry.getValue(), entry.getKey().get(0), entry.getKey().get(1),
-                        entry.getKey().get(2)))
+                .map(entry -> new BlockState(world.getBlockAt(entry.getKey().get(0), entry.getKey().get(1),
+                        entry.getKey().get(2))))
                 .toArray(BlockState[]::new);
     }
 

@@ -1,21 +1,15 @@
-// Stand-in for the Bukkit API: a point in a world.
+// Stand-in for the Bukkit API: a point in a world; the stand-in keeps only its coordinates.
 package org.bukkit;
 
 public class Location {
-    private final World world;
     private final double x;
     private final double y;
     private final double z;
 
     public Location(World world, double x, double y, double z) {
-        this.world = world;
         this.x = x;
         this.y = y;
         this.z = z;
-    }
-
-    public World getWorld() {
-        return world;
     }
 
     public double getX() {

@@ -4,11 +4,9 @@ package org.bukkit;
 
 public enum Material {
     AIR(true, false, false),
-    CAVE_AIR(true, false, false),
     STONE(true, true, true),
     DEEPSLATE(true, true, true),
     DIRT(true, true, true),
-    GRASS_BLOCK(true, true, true),
     NETHERRACK(true, true, true),
     GLASS(true, true, false),
     TORCH(true, false, false),
@@ -37,7 +35,7 @@ public enum Material {
     }
 
     public boolean isAir() {
-        return this == AIR || this == CAVE_AIR;
+        return this == AIR;
     }
 
     public boolean isBlock() {

@@ -1,19 +1,16 @@
-// Stand-in for the Bukkit API: the state of a block that carries a tile entity.
+// Stand-in for the Bukkit API: the state of a block that carries a tile entity, taken when it is
+// made.
 package org.bukkit.block;
 
 import org.bukkit.Material;
 
 public class BlockState {
+    private final Block block;
     private final Material type;
-    private final int x;
-    private final int y;
-    private final int z;
 
-    public BlockState(Material type, int x, int y, int z) {
-        this.type = type;
-        this.x = x;
-        this.y = y;
-        this.z = z;
+    public BlockState(Block block) {
+        this.block = block;
+        this.type = block.getType();
     }
 
     public Material getType() {
@@ -21,14 +18,14 @@ public class BlockState {
     }
 
     public int getX() {
-        return x;
+        return block.getX();
     }
 
     public int getY() {
-        return y;
+        return block.getY();
     }
 
     public int getZ() {
-        return z;
+        return block.getZ();
     }
 }
