@@ -19,7 +19,7 @@ public class BukkitScheduler {
 
     /** Runs the task first after delay ticks, then every period ticks; returns its id. */
     public int scheduleSyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
-        tasks.add(new Task(plugin, task, new long[]{currentTick + Math.max(1, delay)}, Math.max(1, period)));
+        tasks.add(new Task(plugin, task, currentTick + Math.max(1, delay), Math.max(1, period)));
         return tasks.size();
     }
 
@@ -29,21 +29,32 @@ public class BukkitScheduler {
         int ran = 0;
         for (int id = 1; id <= tasks.size(); id++) {
             Task task = tasks.get(id - 1);
-            if (task.next()[0] != currentTick) {
+            if (task.next != currentTick) {
                 continue;
             }
-            task.next()[0] += task.period();
+            task.next += task.period;
             ran++;
             try {
-                task.runnable().run();
+                task.runnable.run();
             } catch (Throwable thrown) {
-                logger.log(Level.WARNING, "Task #" + id + " for " + task.plugin().getName()
+                logger.log(Level.WARNING, "Task #" + id + " for " + task.plugin.getName()
                         + " generated an exception: " + thrown);
             }
         }
         return ran;
     }
 
-    private record Task(Plugin plugin, Runnable runnable, long[] next, long period) {
+    private static final class Task {
+        private final Plugin plugin;
+        private final Runnable runnable;
+        private final long period;
+        private long next;
+
+        private Task(Plugin plugin, Runnable runnable, long next, long period) {
+            this.plugin = plugin;
+            this.runnable = runnable;
+            this.next = next;
+            this.period = period;
+        }
     }
 }
