@@ -34,6 +34,7 @@ import java.util.jar.JarFile;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import org.bukkit.Chunk;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.World;
@@ -111,9 +112,9 @@ public final class StandInServer {
         switch (line[0]) {
             case "world" -> worlds.put(line[1], new World(line[1]));
             case "block" -> block(line, 2).setType(Material.valueOf(line[5]));
-            case "chunk-load" -> fire(new ChunkLoadEvent(world(line).getChunkAt(number(line, 2), number(line, 3))));
+            case "chunk-load" -> fire(new ChunkLoadEvent(chunk(line)));
             case "chunk-unload" -> {
-                fire(new ChunkUnloadEvent(world(line).getChunkAt(number(line, 2), number(line, 3))));
+                fire(new ChunkUnloadEvent(chunk(line)));
                 world(line).unloadChunk(number(line, 2), number(line, 3));
             }
             case "block-place" -> {
@@ -134,10 +135,8 @@ public final class StandInServer {
             case "item-spawn" -> fire(new ItemSpawnEvent(entity(line[1])));
             case "entity-remove" -> fire(new EntityRemoveEvent(entity(line[1])));
             case "item-merge" -> fire(new ItemMergeEvent(entity(line[1]), entity(line[2])));
-            case "entities-load" -> fire(new EntitiesLoadEvent(world(line).getChunkAt(number(line, 2),
-                    number(line, 3)), entities(line)));
-            case "entities-unload" -> fire(new EntitiesUnloadEvent(world(line).getChunkAt(number(line, 2),
-                    number(line, 3)), entities(line)));
+            case "entities-load" -> fire(new EntitiesLoadEvent(chunk(line), entities(line)));
+            case "entities-unload" -> fire(new EntitiesUnloadEvent(chunk(line), entities(line)));
             case "ticks" -> {
                 for (int count = 0; count < number(line, 1); count++) {
                     logger.info("tick " + ++tick + ": " + server.getScheduler().tick() + " task(s) ran");
@@ -169,6 +168,10 @@ public final class StandInServer {
             throw new IllegalArgumentException("no world " + line[1] + " declared before: " + String.join(" ", line));
         }
         return world;
+    }
+
+    private Chunk chunk(String[] line) {
+        return world(line).getChunkAt(number(line, 2), number(line, 3));
     }
 
     private static int number(String[] line, int index) {
