@@ -132,7 +132,7 @@ public final class ab implements AutoCloseable {
             executorOnAccept(this).getQueue().size(),
             capacityOnAccept(this));
       }
-    } catch (RuntimeException e) {
+    } catch (RejectedExecutionException e) {
       // Reached when the rejection handler throws, including the case where the pool shut down
       // after the check above.
       counterOnRejection(this).incrementAndGet();

@@ -255,7 +255,7 @@ public final class au {
      * crea. Copia-on-write sull'array: una lettura
      * concorrente vede la vecchia vista, mai una parziale.
      */
-    public boolean m595(long worldId, long blockPos) {
+    public synchronized boolean m595(long worldId, long blockPos) {
         // World id 0 is rejected before any map is touched, so it never gets a WorldIndex.
         if (worldId == 0L) return false;
         long key = chunkKey(worldId, blockPos);
@@ -294,7 +294,7 @@ public final class au {
      * Order matters. The material is read for the tombstone before it is dropped from the live
      * map, and both happen before the view is replaced.
      */
-    private boolean m776(long worldId, long blockPos, boolean tombstone) {
+    private synchronized boolean m776(long worldId, long blockPos, boolean tombstone) {
         WorldIndex wi = worlds2(this).get(worldId);
         if (wi == null) return false;
         long key = chunkKey2(worldId, blockPos);
@@ -362,7 +362,7 @@ public final class au {
      * Ritorna il numero di posizioni aggiunte piu' quelle rimosse
      * (0 se identiche o worldId 0).
      */
-    public int m608(long worldId, int chunkX, int chunkZ, LongOpenHashSet keys) {
+    public synchronized int m608(long worldId, int chunkX, int chunkZ, LongOpenHashSet keys) {
         if (worldId == 0L) return 0;
         // This map entry is keyed through blockChunkKey, while m595 and m776 key through chunkKey.
         // They reach the same entry only when both key functions give equal keys for the same

@@ -234,7 +234,7 @@ public final class bk {
         site$36(this, second);
     }
 
-    public void m582(long value, long threshold) {
+    public synchronized void m582(long value, long threshold) {
         // histogram bucket: one bucket per f19 units, clamped to the last bucket
         int bucket = (int) Math.min(f18 - 1, Math.max(0L, value / f19));
         site$37(this)[bucket]++;
