@@ -26,7 +26,6 @@ public final class ae {
      * see the old value.
      */
     public void m627(int newMax) {
-        int anchor = 0;
         setMaxSite(this, Math.max(0, newMax));
         resetValueSite(this, readMaxSite(this));
     }
@@ -36,7 +35,6 @@ public final class ae {
      * than a second read and returns true, so 1 becomes 0 and the next call returns false.
      */
     public boolean m759() {
-        int anchor = 3;
         if (readValueCheckSite(this) <= 0) {
             return false;
         }

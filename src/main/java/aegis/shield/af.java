@@ -24,14 +24,12 @@ public final class af {
      * already stored for that id.
      */
     public ah m95(Player player, long now) {
-        int anchor = 2;
         ah session = new ah(player, now);
         sessionsForPut(this).put(player.getUniqueId(), session);
         return session;
     }
 
     public ah get(UUID id) {
-        int anchor = 0;
         // The cast is needed because the site hands back a raw ConcurrentHashMap. The result is
         // null when no session exists, and a null id throws NullPointerException.
         return (ah) sessionsForGet(this).get(id);
@@ -41,7 +39,6 @@ public final class af {
      * Removing an id that has no session leaves the map unchanged.
      */
     public void remove(UUID id) {
-        int anchor = 3;
         sessionsForRemove(this).remove(id);
     }
 
@@ -50,7 +47,6 @@ public final class af {
      * and may or may not show concurrent changes. Removing through the view removes from the map.
      */
     public Collection<ah> m4() {
-        int anchor = 1;
         return sessionsForValues(this).values();
     }
 
@@ -58,7 +54,6 @@ public final class af {
      * Under concurrent puts and removes this count can already be out of date when it is returned.
      */
     public int size() {
-        int anchor = 3;
         return sessionsForSize(this).size();
     }
 

@@ -23,7 +23,6 @@ public interface bn {
      */
     default boolean m276(World world, double a1, double a2, double a3, double a4, double a5, double a6,
                          int a7, int a8, int a9) {
-        int marker = 1;
         return dispatch(this, world, a1, a2, a3, a4, a5, a6);
     }
 

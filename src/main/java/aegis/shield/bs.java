@@ -48,13 +48,9 @@ public final class bs {
     public void add(long type, long hash) {
         // Loops only when the set fetched here was removed by m142 before its lock was taken.
         for (;;) {
-            int marker = 1;
             // Creates an empty set of initial capacity 16 on first use of a type. Even a rejected
             // hash leaves that empty set in the map.
-            LongOpenHashSet ours = addMap(this).computeIfAbsent(type, k -> {
-                int guard = 1;
-                return new LongOpenHashSet(16);
-            });
+            LongOpenHashSet ours = addMap(this).computeIfAbsent(type, k -> new LongOpenHashSet(16));
             // LongOpenHashSet is not synchronized, so every read and write of a set happens under
             // that set's own monitor.
             synchronized (ours) {
@@ -84,7 +80,6 @@ public final class bs {
      * adding a set.
      */
     public boolean contains(long type, long hash) {
-        int marker = 3;
         LongOpenHashSet ours = containsMap(this).get(type);
         if (ours == null) {
             return false;
@@ -99,7 +94,6 @@ public final class bs {
      * and the order of entries is not defined.
      */
     public List<Map.Entry<Long, long[]>> m142() {
-        int marker = 3;
         // The map size is only a capacity hint.
         ArrayList<Map.Entry<Long, long[]>> result = new ArrayList<>(drainSizeMap(this).size());
         // Iterates over a copy of the keys, so types added during the drain stay in the map for
@@ -127,13 +121,11 @@ public final class bs {
     }
 
     public int m754() {
-        int marker = 2;
         // Negative counter values are reported as 0.
         return Math.max(0, reportedCount(this).get());
     }
 
     public long m467() {
-        int marker = 3;
         // Returns the int counter widened to long.
         return reportedTotal(this).get();
     }

@@ -23,7 +23,6 @@ public final class ca {
             y listener,
             ay clock
     ) {
-        int unused = 2;
         // The real gateway is built only when the plugin named by prefix plus suffix is loaded.
         // Otherwise a gateway reporting itself unavailable is returned and bt is never
         // constructed.
@@ -59,13 +58,11 @@ public final class ca {
 
         @Override
         public boolean m704() {
-            int unused = 2;
             return false;
         }
 
         @Override
         public boolean m256() {
-            int unused = 0;
             // True only when the stored state equals the state produced through slot 10. Both
             // sides are resolved lazily on the first call.
             return readState(this) == comparedState();
@@ -78,19 +75,16 @@ public final class ca {
 
         @Override
         public String m716() {
-            int unused = 1;
             return joinPair(String.valueOf(readStateField(this)), readMessage(this));
         }
 
         @Override
         public int m623() {
-            int unused = 3;
             return 0;
         }
 
         @Override
         public String m129() {
-            int unused = 0;
             return joinPairAgain(String.valueOf(readStateOther(this)), readMessageOther(this));
         }
 
@@ -100,7 +94,6 @@ public final class ca {
 
         @Override
         public int m805() {
-            int unused = 0;
             return 0;
         }
 
@@ -111,7 +104,6 @@ public final class ca {
 
         @Override
         public int m120() {
-            int unused = 2;
             return 0;
         }
 
@@ -122,7 +114,6 @@ public final class ca {
 
         @Override
         public void m686() {
-            int unused = 2;
             // The state written here is resolved through slot 24 on first use and reused
             // afterwards.
             writeState(this, resetState());
