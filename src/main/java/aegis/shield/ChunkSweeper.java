@@ -226,9 +226,8 @@ public final class ChunkSweeper {
                 continue;
             }
             for (Chunk chunk : world.getLoadedChunks()) {
-                // This is the same limit as MAX_QUEUED_CHUNKS. Reaching it ends the whole sweep,
-                // not just this world.
-                if (pending.size() >= 16384) {
+                // Reaching the limit ends the whole sweep, not just this world.
+                if (pending.size() >= MAX_QUEUED_CHUNKS) {
                     plugin.getLogger().warning("3:nUMsMs7slBo9b9vrwx5v1JxqsRs1g2GE0pOTaiV1kpPcukSa1JgEc8kskA"
                             .concat("3:7ZlirZXLV9P9MyvzKpzOwHoD5ZU6QV52eplP33TTfyaVAxcC37KayFs2bm_LeBCnTKWhiMw1pJGzXAcwbwP82c7QkkwJctMXv0oH6iYEOhEqhk1fimbjN-m8-Kl5qiAgDx3PgbYIvRVbS4HCEUlZ06oBkWTx2pB0MA"));
                     return queued;
@@ -276,7 +275,7 @@ public final class ChunkSweeper {
      * Sweeps a small batch from the background queue.
      */
     public int processQueue() {
-        return processQueue(24);
+        return processQueue(DRAIN_BATCH_SIZE);
     }
 
     public int queueSize() {

@@ -492,17 +492,17 @@ public final class bk {
         long cumulative = 0L;
         // Bucket b covers up to (b + 1) * 50000, so bucket 0 reports 50000 and bucket 63 reports
         // 3200000.
-        for (int bucket = 0; bucket < 64; bucket++) {
+        for (int bucket = 0; bucket < f18; bucket++) {
             // The bucket array is fetched again through site$99 on each step, not through the
             // reference used for the total.
             cumulative += site$99(this)[bucket];
             if (cumulative >= target) {
-                return (bucket + 1) * 50000L;
+                return (bucket + 1) * f19;
             }
         }
-        // This is 64 * 50000, the upper bound of the last bucket. It is reached only when the
-        // cumulative count never meets the target.
-        return 3200000L;
+        // The upper bound of the last bucket. It is reached only when the cumulative count never
+        // meets the target.
+        return f18 * f19;
     }
 
     public long m357() {

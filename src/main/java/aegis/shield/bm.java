@@ -65,8 +65,7 @@ public final class bm implements bn {
         double curY = startY;
         double curZ = startZ;
 
-        org.bukkit.util.Vector direction =
-                new org.bukkit.util.Vector(dirX, dirY, dirZ);
+        Vector direction = new Vector(dirX, dirY, dirZ);
 
         // Each pass skips at most one passable block; maxSteps caps how many can be skipped. If
         // maxSteps is zero or negative the loop never runs and the result is "blocked".
