@@ -214,7 +214,7 @@ public final class bd implements Listener {
 			// stored error on this call and on every later one.
 			try {
 				linked = Linkage.keep(0,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType1(), j.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType1(), j.class,
 								"3:vG7m7UlisA3jKt_aQHVGa7I-CCS1ZAihCTLCnU0Rdx0", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -233,18 +233,18 @@ public final class bd implements Listener {
 	}
 
 	/**
-	 * Looks up the static bootstrap m800 in c with the exact signature of methodType0, cached in
+	 * Looks up the static bootstrap m800 in c with the exact signature of bootstrapType, cached in
 	 * slot 1. If the lookup fails, every wrapper that bootstraps through this handle gets the
 	 * stored error from get(). Since that error is a LinkageError, the wrapper's catch also stores
 	 * it in the wrapper's own slot.
 	 */
-	private static MethodHandle handle0() {
+	private static MethodHandle methodBootstrap() {
 		Linkage linked = Linkage.cells.get(1);
 		if (linked == null) {
 			try {
-				// findStatic needs the name and methodType0 to match the declaration exactly. Any
+				// findStatic needs the name and bootstrapType to match the declaration exactly. Any
 				// mismatch becomes a NoSuchMethodError through failure().
-				linked = Linkage.keep(1, MethodHandles.lookup().findStatic(c.class, "m800", methodType0()),
+				linked = Linkage.keep(1, MethodHandles.lookup().findStatic(c.class, "m800", bootstrapType()),
 						null);
 			} catch (ReflectiveOperationException ex) {
 				// Reflective exceptions are converted so they can be stored next to errors in the
@@ -260,9 +260,9 @@ public final class bd implements Listener {
 	/**
 	 * Bootstrap signature for m800 and m651: lookup, name and call type, then a Class, a String, a
 	 * MethodType and a second Class constant, returning a CallSite. It must stay in step with the
-	 * argument lists passed to Linkage.callSite by the handle0 and handle2 wrappers.
+	 * argument lists passed to Linkage.callSite by the methodBootstrap and staticBootstrap wrappers.
 	 */
-	private static MethodType methodType0() {
+	private static MethodType bootstrapType() {
 		Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, Class.class,
 				String.class, MethodType.class, Class.class};
 		return MethodType.methodType(CallSite.class, parameters);
@@ -291,7 +291,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(2,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:Y7eOKhjHx3dDfxIIi1Y6AYJRnUT4RdvYnhNt4wvrLZo",
 								"3:ZOthQYQjHXxyIl8dnsAakgfrWFHFEZy5OT6yM5FchAvxbygFNP8LrQjsIjVc-zoilDoOQ3d9NkiT6I1vsK0dDaEwTykI",
@@ -311,15 +311,15 @@ public final class bd implements Listener {
 	}
 
 	/**
-	 * Works like handle0, but for m211, whose bootstrap takes two String constants where m800
-	 * takes a String and a MethodType (methodType3). Cached in slot 3.
+	 * Works like methodBootstrap, but for m211, whose bootstrap takes two String constants where m800
+	 * takes a String and a MethodType (fieldBootstrapType). Cached in slot 3.
 	 */
-	private static MethodHandle handle1() {
+	private static MethodHandle fieldBootstrap() {
 		Linkage linked = Linkage.cells.get(3);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(3,
-						MethodHandles.lookup().findStatic(c.class, "m211", methodType3()), null);
+						MethodHandles.lookup().findStatic(c.class, "m211", fieldBootstrapType()), null);
 			} catch (ReflectiveOperationException ex) {
 				linked = Linkage.keep(3, null, Linkage.failure(ex));
 			} catch (LinkageError ex) {
@@ -330,10 +330,10 @@ public final class bd implements Listener {
 	}
 
 	/**
-	 * Bootstrap signature for m211: like methodType0 but with two String constants. If it does not
+	 * Bootstrap signature for m211: like bootstrapType but with two String constants. If it does not
 	 * match the declaration of m211 exactly, the lookup fails and slot 3 keeps the error.
 	 */
-	private static MethodType methodType3() {
+	private static MethodType fieldBootstrapType() {
 		Class<?>[] parameters = {MethodHandles.Lookup.class, String.class, MethodType.class, Class.class,
 				String.class, String.class, Class.class};
 		return MethodType.methodType(CallSite.class, parameters);
@@ -349,7 +349,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(4,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType5(), ay.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType5(), ay.class,
 								"3:qsoHSYmFugPzrF5wG-2Z2QR5iYg3vBN2qqocXIUxF0k", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -373,7 +373,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(5,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:YdUEq-QuJ83sOiUVSdywGAwXmd87KII3bSivjHOeU-8",
 								"3:8VzAZwzRqR6ZKVjE9ScacN5RIOZzmbJafDc9VfYZ-qp49rYNM1SJ_SbBtkmFppLlNImS7QJg8XHDnspFjwTAtCxriySd",
@@ -395,7 +395,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(6,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType6(), m.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType6(), m.class,
 								"3:AUZqD9wWvv_u9UYHrx_5WpU-Zh-AbF8Mf90ZKMnfqCc", methodType7(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -424,7 +424,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(7,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:HLKOhaYAuoQfO3Y4XLkBfmTNC3xyLir6PXS3_LDntmw",
 								"3:aUtz0M9p7f8axQ-ckw_8ovN7k5Xmhq5X6QBqehyOmyrglADdsXDjzwAl9rwGEvQFi9E_IecYdwiPyyKdF3mjqxvGsaht",
@@ -446,7 +446,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(8,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType8(), s.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType8(), s.class,
 								"3:gnU-Cd7e746pndG_qOIW639gjoELw_JrKdb4rLnB9g", methodType9(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -475,7 +475,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(9,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType10(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType10(),
 								s.BlockProtection.class,
 								"3:rt7FlfZmhavBA8XBO-8hyylfwwKvY9NslTUuQBsbz8I", methodType11(), i.class),
 						null);
@@ -505,7 +505,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(10,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType12(), s.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType12(), s.class,
 								"3:FaP3SSXRXXzA4n3JWrN0HnAvQkfOx4o1E-dx85rLIg", methodType13(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -538,7 +538,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(11,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType14(),
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType14(),
 								aj.class, "3:DqzjSCuvnjLjidq3vpUfH_o6ZyIVbyY7L19NmanDAHQ",
 								methodType14(), i.class),
 						null);
@@ -554,16 +554,16 @@ public final class bd implements Listener {
 	}
 
 	/**
-	 * Bootstrap m651 has the same signature as m800 (methodType0) and is cached in slot 12. The
+	 * Bootstrap m651 has the same signature as m800 (bootstrapType) and is cached in slot 12. The
 	 * wrappers that use it have no receiver in their call type, and they pass one MethodType as
 	 * both the call type and the extra constant.
 	 */
-	private static MethodHandle handle2() {
+	private static MethodHandle staticBootstrap() {
 		Linkage linked = Linkage.cells.get(12);
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(12,
-						MethodHandles.lookup().findStatic(c.class, "m651", methodType0()), null);
+						MethodHandles.lookup().findStatic(c.class, "m651", bootstrapType()), null);
 			} catch (ReflectiveOperationException ex) {
 				linked = Linkage.keep(12, null, Linkage.failure(ex));
 			} catch (LinkageError ex) {
@@ -586,7 +586,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(13,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType15(), cz.class,
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType15(), cz.class,
 								"3:bG53X4N6pCcC4plh-B4SL1g0GWhALjxKs3xNgyzqaY0", methodType15(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -614,7 +614,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(14,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType16(), au.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType16(), au.class,
 								"3:5CIIrKskt5RcVMEPomShj7DtnfbiLvhXZgZTpFKvTrA", methodType17(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -643,7 +643,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(15,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:JRQIaZAPNbrXFt7kdXMWqori8dSqX3go402_ljQZYGE",
 								"3:aICAdC6l_KPvqmvJxwgmo0p1ULH-wM55xZ9U5omqDYM5Vz1hETGf9suHPia8W9LY_oiwA-6rGgZs73pBvktU33KSgU8y",
@@ -665,7 +665,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(16,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType18(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType18(),
 								s.BlockProtection.class,
 								"3:yVbwo-Cq_fNYW5Hji7r0fBoZgqZ6LxbGapXW-lyd", methodType9(), i.class),
 						null);
@@ -690,7 +690,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(17,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType12(), s.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType12(), s.class,
 								"3:5ObCNQGioCWshodNkwtwMpwoB1roo8ND-KRGlZEX8w", methodType13(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -709,7 +709,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(18,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType19(), au.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType19(), au.class,
 								"3:2P-0dH4h8JKRuINAQxdVrEAjGFjxRrJ6-TKs4gCENFQ", methodType20(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -738,7 +738,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(19,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:gSJapKbuU6KL9sN4-D98rLWGL7Pcz4xZw0TP7YmsDK4",
 								"3:dhFDDzCwaxouUMLKGfBVvbfytNwDp--f-ypsobiQTr5fFFLf-JBOmQYj4xlIlvYd3tQ44XmbfO8i6X29KAAXtMEq6Uvk",
@@ -765,7 +765,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(20,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType21(), BlockNeighbors.class,
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType21(), BlockNeighbors.class,
 								"3:o7ocbC9z0F-N5MfOn8Kt04LmyNFMCzcl4t3likeBng", methodType21(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -790,7 +790,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(21,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType22(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType22(),
 								s.BlockProtection.class,
 								"3:2OvkBsQ49fJRut_EAIqfDLlZq8D1raEVmu7X38t4", methodType23(), i.class),
 						null);
@@ -820,7 +820,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(22,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType12(), s.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType12(), s.class,
 								"3:iMA8fJN3Y-iHMU26DbHy7OI-wcG7Hh-xa6T07Zz-Xw", methodType13(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -839,7 +839,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(23,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType24(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType24(),
 								s.BlockProtection.class,
 								"3:-XAALToKmCqJIZwNzY_K75lURy8sXmEUhLbkNjpb", methodType25(), i.class),
 						null);
@@ -869,7 +869,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(24,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType12(), s.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType12(), s.class,
 								"3:Kes1ZgHa8b5KeHpKDW4gH9xfgGQFvFFtJm5BAX1_lA", methodType13(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -888,7 +888,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(25,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType26(), cx.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType26(), cx.class,
 								"3:3Bz1q_KCyAF3XiUg5416kqm3R68ziYa_vSP2TFUwhLw", methodType27(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -917,7 +917,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(26,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:pDrFHy1zW9IA8SPnMoSDpDGPknFwSi8wa8Ze6z_icGA",
 								"3:uJyEKFCSQ3zgyVzFihi3HtOjljKP7dkXDh-ZgyhzVRswxnalNauubxHAE7o_Y4YzINmwbQueX6LuW53o_pUWc3bjLgVD",
@@ -939,7 +939,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(27,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType14(),
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType14(),
 								aj.class, "3:oHNpdHgsCz_E1xJMQRNVBHmDMNPP9KzNHkyauX9sO4E",
 								methodType14(), i.class),
 						null);
@@ -959,7 +959,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(28,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType15(), cz.class,
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType15(), cz.class,
 								"3:zN7cxbEeucMQSK-PEOwPxF7ue3dUd7G15gsx-yVlVQI", methodType15(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -978,7 +978,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(29,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType16(), au.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType16(), au.class,
 								"3:gJ9sTKU0ztlcb4sNHjCkM_yfVwaR-v3Kc4dxKgt4ZL0", methodType17(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -997,7 +997,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(30,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:brzPnDS6wgm4cCCk2mVUaw7dbKqaAvIC16Bprd0n7DQ",
 								"3:hSYyu2R6TSZYj6HDgxHH4aV1wzyQDXL84Wt2wEHdLrVkbzDL3tMu4Ck2Q8F5kd2OJ8NhO6tXBCc-5atJUKdSDgmmPtok",
@@ -1019,7 +1019,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(31,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType1(), j.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType1(), j.class,
 								"3:_dIHOg8bhkEiM0ADC43efte1w2-lVSPsMYKW77KDB6Q", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1038,7 +1038,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(32,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:nnpKAzulTCZxLlubPuI8a410oFgW5NwB11cMlNWyaS8",
 								"3:WhIKOynRc-NfbABg3X-quIfrib8DrOkJrpyAq_3sd0sQ0oNUUZykv_fKUDSgN3NLYPtFUocBJFd6EpQla44ZKjPCTyaz",
@@ -1060,7 +1060,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(33,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType5(), ay.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType5(), ay.class,
 								"3:WBBlX7kvVde6MvQtNUp1lJVktZVS2Lth7L1LaJjCnrk", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1079,7 +1079,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(34,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:BmmWiZkHW9-9hw7-gGQhUY1Rsz2DlrVEk5WttSTf_qM",
 								"3:ypQz0dSUuEKa_RePrSQ29oMqNV0qRkXK88pSHI0pT2MGrz60c3lniQ5Oj6VQxsIcHX8IRiD6fgvXZlQD4oYkdO2dNGLG",
@@ -1101,7 +1101,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(35,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType28(), cx.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType28(), cx.class,
 								"3:B1Zxyik3TBsw9otG5ErcCEHIKKMU1aikWyG2s7MI2LU", methodType29(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1130,7 +1130,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(36,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:6FtPe4UQxyldvCHGmQo7Qwv0kvDL3vZJrSRrLbWYjUc",
 								"3:5lneUJyPlSAThq8_wkbBor5m98JvD-YXeM_QtKV0KhklvpM3YEpljbPNwKVgH23dF0plLWLC2EDfjoJugFBrQVT65iaL",
@@ -1152,7 +1152,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(37,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType6(), m.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType6(), m.class,
 								"3:Yi5SgpOYpsMx2H95Cx-4yXzwQIOWk6ClsD4dQzqhzXw", methodType7(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1171,7 +1171,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(38,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:XR0oBZElnGW1nMQhqjoSA0lZ1JW3pi9_Lqs2_iym1pw",
 								"3:lTMmDyawSzB_PODp4lNitx_jd56fduajNwfQgXy_A3FvxSwUwEvv4HdAS45b-sOHyujJf7xhv5-Ke3LLqrNEgkBvqxSy",
@@ -1193,7 +1193,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(39,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:ayzdSsTeREG42VvcYjWKDOerlAf_TsqISBb9WpnP07w",
 								"3:tZE_PFYi2_hwG_YATZtItLlJZQ89JAUmIG6xN_KxV9YpgqN1EJe9WWhPs-8UZzLgVh2hvdxkQTrPU00df34Z2xM6UZJy",
@@ -1219,7 +1219,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(40,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType30(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType30(),
 								bd.class,
 								"3:4qSQR0EE3q4bOXVWQOW3SbJVZQHMX1xf3um3HdAvP6OiDmsOMA", methodType31(),
 								i.class),
@@ -1250,7 +1250,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(41,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType30(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType30(),
 								bd.class,
 								"3:qbjRDK0rmQ14fq3heoOu_Y6aMBj5nOEoN4WQpfbgCXpGBfAPIQ", methodType31(),
 								i.class),
@@ -1271,7 +1271,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(42,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType14(),
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType14(),
 								aj.class, "3:Mvq8g3H_t-sqKb2peIrKPcxbN6Qu0BWWEcrCUqTChPA",
 								methodType14(), i.class),
 						null);
@@ -1291,7 +1291,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(43,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType15(), cz.class,
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType15(), cz.class,
 								"3:c7rGXJV7Os80ObciF6dq2Ek51f4y2zV5Z8BJwHxwFso", methodType15(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1310,7 +1310,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(44,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType16(), au.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType16(), au.class,
 								"3:x5xQ_fUqGfcPRmG6iLxbVY0E66enpDDjBqr0ksi0RPY", methodType17(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1329,7 +1329,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(45,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:VhNOFtQXH8h3LCc1KKt7MbLpiCdSRL8zNKFICvVStQ4",
 								"3:SFEj5z76xTdx2gTRp83-ELlwt2nptMyDBOtiOJFuoanl8yQn3NNjvoQx7vy6-B90lkrpul6lc29wb_dFWRflyw95ClSL",
@@ -1351,7 +1351,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(46,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType1(), j.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType1(), j.class,
 								"3:XH8h7-eAJuRF3q0bGtjWtzdYsxZcAHU4FwK4asvaqcY", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1370,7 +1370,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(47,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:OuHi3La-dG_18X4I1lnPBEq23kHTjvKy6z7LHNtPnHI",
 								"3:881c3sBWVw3u8SHBBeDSJOkfXWwnAEtV0OdG2ZfHkPb4Z_qeRwb8rTZ6iMzpdF6g7DSG3CGFBnEOlO2WGU44CtUUG4uu",
@@ -1392,7 +1392,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(48,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType5(), ay.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType5(), ay.class,
 								"3:A6R0CCDNU3I1q98uAK8eXwjvA01SZSyzQKtkltQBx58", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1411,7 +1411,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(49,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:XLTO5Ha44vosn8GStCH0Co3MHzeFJiZe0zgkgn_ddAA",
 								"3:4vvJRScDSlXk-aTU35q6EGLsYKiUxluvd5b-emw-3UTxWwOxuJApGV5AesXd-aoQ9P-b67UA-0MyW4C7eZxadWoO92Xz",
@@ -1433,7 +1433,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(50,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType14(),
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType14(),
 								aj.class, "3:k6j5ekbyv0PwjgD0py2VrsQ-_Bp-yKXEaQymBNsIHy0",
 								methodType14(), i.class),
 						null);
@@ -1453,7 +1453,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(51,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType15(), cz.class,
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType15(), cz.class,
 								"3:nl3XYd526XcD77CA9pOMsCHOZEXhbIYl5NR8nFplo1g", methodType15(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1472,7 +1472,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(52,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType16(), au.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType16(), au.class,
 								"3:xvWveIXY64qLERY-3FuomHc4myob5hXFhTqOBpOiQTw", methodType17(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1491,7 +1491,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(53,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:hGQaP76Y4cD7VKbVnu2vNtpWwoS-farB9DDbbdnz1HA",
 								"3:Af9PQ3BuRKvooqVQ-1r79a-KsVEnt2vVAMHG0Ge8aA8HKLUsYb80EtveUx2gl-kYkfY_R0hCYiPe1BxESLfjuqknIgx6",
@@ -1513,7 +1513,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(54,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType1(), j.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType1(), j.class,
 								"3:qPDm7WjQ0y9qYvi-e3FeWcmiwHO-vTnsgG-DNwglKtg", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1532,7 +1532,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(55,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:6adSN5VwWOVooqIGVbBs5HI0wLa1xAo9SmByiG5FGYI",
 								"3:JtrL4OedoxFc5DnUUMxE67HEtHvdOASOae5z99PICGVzX3XrsPF7BwNCZROpym8sEplgDkApqJSfwgTrn6H067V4wsOL",
@@ -1554,7 +1554,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(56,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType5(), ay.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType5(), ay.class,
 								"3:S6v4M9FpYLoRIywwXQdYIdidjX3XCtmiIiVjebHaVUE", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1573,7 +1573,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(57,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:kd3ZhtfkPSE9L3wHGDy9QcSijt5iZli2gAA9o8DCC1Y",
 								"3:P6sT8Hu-pmC9dS_1cfDxHFtS33c1po7VIpfFalNY2nsFkq4VKMnBl_4I_t0mnpEoVZpEfaM1Znp82-txogkXpEAydkrP",
@@ -1595,7 +1595,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(58,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType14(),
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType14(),
 								aj.class, "3:Cgd8Qt2AmbZfWA1UAbzXXBeXDTUWA_Lp7HK2s3bY5_M",
 								methodType14(), i.class),
 						null);
@@ -1615,7 +1615,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(59,
-						Linkage.callSite(handle2(), MethodHandles.lookup(), "m", methodType15(), cz.class,
+						Linkage.callSite(staticBootstrap(), MethodHandles.lookup(), "m", methodType15(), cz.class,
 								"3:Qe1_4rCtFrAiAKPLyQUKBfTMeKHhCtV2lmtLLSoeIyk", methodType15(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1634,7 +1634,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(60,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType16(), au.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType16(), au.class,
 								"3:5wGw9P3VEaQ4qeh9Qw7OXQmvFTgQnj9ZLM5emDDByu4", methodType17(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1653,7 +1653,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(61,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class, "3:3V5fJQ_bprTcDAUkQx5qXlxYJUsIZEkBuQFjl_LBVCc",
 								"3:XiSME6MsPYkXjf7pt6k4EBbO2EGyLBabobBEwBhDtCj8Y7KBNB6PtQhXRO5KVTlAwuCvZ40nWWh2SK2jFbEIrqqNNDx1",
 								i.class),
@@ -1674,7 +1674,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(62,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType1(), j.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType1(), j.class,
 								"3:G0bxiyyWOceFpnEqdM3bMWnqqp0PNDjPa1ldbV4ai5U", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1693,7 +1693,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(63,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:BfJLjom66p6_D-yqSvo48ZWa4Xa5i0qq-KXuT6FhhXs",
 								"3:c5ztmJvujb-sC-r3nQWoEs_2Fuik2SDVyQPrloGs8g4Ug0lESBEAL7PA7cYqpBxWWGSsKNbB5oAfG83z-zeDyFluUBYE",
@@ -1715,7 +1715,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(64,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType5(), ay.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType5(), ay.class,
 								"3:seiH7m0A5HRzAiYu0CBmMpbfOw7cwg3q1LuxvW9wDlk", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1734,7 +1734,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(65,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:hWqTnEsdohnpT3BuLv9UvHvhsXdyl6mHfy5Zyj6U95k",
 								"3:xQCpry41oG63Y4yu0alWMjtGb-MVVOz9Q4RWfbweyxEJE2_abQJBokQbKpxBiMXUQzGc61_KWqv8Msh2hz6wLLOvBZba",
@@ -1756,7 +1756,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(66,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType32(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType32(),
 								bd.class,
 								"3:BvDfw6pOz-GI9TBTdEnAmxQJXIsvaSH2gAz7gsepWBE", methodType33(), i.class),
 						null);
@@ -1786,7 +1786,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(67,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType32(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType32(),
 								bd.class,
 								"3:bGl5Lp6uv5PglqmjzX3hvCRdR_pEGwbS_4irGMSIr_c", methodType33(), i.class),
 						null);
@@ -1809,7 +1809,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(68,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType34(),
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType34(),
 								ChunkSweeper.class, "3:8qe9etMjo_WR_6yCOvlFmLZAeYvIHL1V6hIHKO3Y-v4",
 								methodType35(), i.class),
 						null);
@@ -1839,7 +1839,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(69,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:02n5Qqll7qcbIyTz8jwCokGMii6gLnP6ndUNz19F-u8",
 								"3:GOyJjeOdT6DD9S35Vx6rfafZJxZaZSqtNP-iF7rQxNuioxRK3XEkscKdcA0jR3CnXI62WvEnzCE7veq6015fBqB9d9VU",
@@ -1861,7 +1861,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(70,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType1(), j.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType1(), j.class,
 								"3:zsISv--PQE2BdmPhGAuDLB0rjEEB5Zug0P5MGN8ExZE", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1880,7 +1880,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(71,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:9GGPr5px13DytLQ9b9upoj7ofNRPGarJLEwXvbFPqTQ",
 								"3:-NvZ_BkhcxVM9xpqG4xjl5y72VISUaM0v2tuIAIxU1nE-9-J5gqHFX6v9m2t22ZfuhbAYTEy0sXlXZ8Hqz0yNrz4-Lg8",
@@ -1902,7 +1902,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(72,
-						Linkage.callSite(handle0(), MethodHandles.lookup(), "v", methodType5(), ay.class,
+						Linkage.callSite(methodBootstrap(), MethodHandles.lookup(), "v", methodType5(), ay.class,
 								"3:UxT96CCJUkAItoGzl4nqT2Wx5Oigofrsw8ys4u20h0I", methodType2(), i.class),
 						null);
 			} catch (LinkageError ex) {
@@ -1921,7 +1921,7 @@ public final class bd implements Listener {
 		if (linked == null) {
 			try {
 				linked = Linkage.keep(73,
-						Linkage.callSite(handle1(), MethodHandles.lookup(), "f", methodType4(),
+						Linkage.callSite(fieldBootstrap(), MethodHandles.lookup(), "f", methodType4(),
 								bd.class,
 								"3:fhVzydC9GohpS0eqvR7LNl_yAufW_XSwa0lCHV5-pGY",
 								"3:PgrdMwacZe9APVwrzjPNPrRWOXCv-CrkMGcvyYg3C5wB9dOJfVRsHEmlLyMsNwr0TmAwdtA5iWMXvFI2SUlzn3q34DUj",
