@@ -538,7 +538,7 @@ public final class SigningIdentity {
             }
         }
         try {
-            return ((CallSite) linked.get()).getTarget().invokeExact(text); } catch (Throwable e) { throw Linkage.pass(e); } }
+            return (Object) ((CallSite) linked.get()).getTarget().invokeExact(text); } catch (Throwable e) { throw Linkage.pass(e); } }
 
     private static MethodType stringToObjectType() {
         return MethodType.methodType(Object.class, new Class<?>[]{String.class});

@@ -702,8 +702,8 @@ public final class cg {
             // Only the first value stored in a cell wins; a thread that loses the race gets the
             // winner's Linkage back. All callers therefore share one call site or one failure per
             // cell. A stored failure is permanent: the link is never retried.
-            cells.compareAndSet(cell, null, new Linkage(value, error));
-            return cells.get(cell);
+            cells.compareAndSet(cell, (Linkage) null, new Linkage(value, error));
+            return (Linkage) cells.get(cell);
         }
 
         Object get() {
