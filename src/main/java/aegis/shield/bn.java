@@ -15,20 +15,21 @@ public interface bn {
      * Single abstract method, so a lambda taking a world and six doubles can implement this
      * interface.
      */
-    boolean m274(World world, double a1, double a2, double a3, double a4, double a5, double a6);
+    boolean m274(World world, double startX, double startY, double startZ,
+                 double endX, double endY, double endZ);
 
     /**
-     * a7, a8 and a9 are accepted but never passed on; only this instance, the world and the six
-     * doubles reach the linked target.
+     * targetX, targetY and targetZ are accepted but never passed on; only this instance, the world
+     * and the six doubles reach the linked target.
      */
-    default boolean m276(World world, double a1, double a2, double a3, double a4, double a5, double a6,
-                         int a7, int a8, int a9) {
-        return dispatch(this, world, a1, a2, a3, a4, a5, a6);
+    default boolean m276(World world, double startX, double startY, double startZ,
+                         double endX, double endY, double endZ, int targetX, int targetY, int targetZ) {
+        return dispatch(this, world, startX, startY, startZ, endX, endY, endZ);
     }
 
     // Links the call site through the c.m800 bootstrap on first use and reuses it afterwards.
-    private static boolean dispatch(bn callback, World world, double a1, double a2, double a3, double a4,
-                                    double a5, double a6) {
+    private static boolean dispatch(bn callback, World world, double startX, double startY, double startZ,
+                                    double endX, double endY, double endZ) {
         int idx = 0;
         Linkage box = Linkage.slots.get(idx);
         // A slot is filled once. A failed link is cached too, so later calls rethrow the same
@@ -47,8 +48,8 @@ public interface bn {
         try {
             // invokeExact needs the (boolean) cast and these argument types to match dispatchType
             // exactly; changing either throws WrongMethodTypeException at run time.
-            return (boolean) ((CallSite) box.unwrap()).getTarget().invokeExact(callback, world, a1, a2, a3, a4,
-                    a5, a6);
+            return (boolean) ((CallSite) box.unwrap()).getTarget().invokeExact(callback, world, startX, startY,
+                    startZ, endX, endY, endZ);
         } catch (Throwable thrown) {
             throw Linkage.rethrow(thrown);
         }
