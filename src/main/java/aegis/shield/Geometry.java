@@ -25,15 +25,15 @@ public final class Geometry {
         return targetForGetter(this);
     }
 
-    public boolean testBox(World world, double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+    public boolean testBox(World world, double startX, double startY, double startZ, double endX, double endY, double endZ) {
         // The site's result is negated, so this returns true exactly when the linked call returns
         // false.
-        return !testBoxSite(targetForBox(this), world, minX, minY, minZ, maxX, maxY, maxZ);
+        return !testBoxSite(targetForBox(this), world, startX, startY, startZ, endX, endY, endZ);
     }
 
-    public boolean testBoxBlocks(World world, double minX, double minY, double minZ, double maxX, double maxY, double maxZ, int avoidWaterX, int avoidWaterY, int avoidWaterZ) {
+    public boolean testBoxBlocks(World world, double startX, double startY, double startZ, double endX, double endY, double endZ, int targetX, int targetY, int targetZ) {
         // Also negated. The three int arguments are forwarded to the site unchanged.
-        return !testBoxBlocksSite(targetForBlocks(this), world, minX, minY, minZ, maxX, maxY, maxZ, avoidWaterX, avoidWaterY, avoidWaterZ);
+        return !testBoxBlocksSite(targetForBlocks(this), world, startX, startY, startZ, endX, endY, endZ, targetX, targetY, targetZ);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class Geometry {
         return MethodType.methodType(bn.class, parameters);
     }
 
-    private static boolean testBoxSite(bn delegate, World world, double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+    private static boolean testBoxSite(bn delegate, World world, double startX, double startY, double startZ, double endX, double endY, double endZ) {
         Linkage linkage = Linkage.cells.get(2);
         if (linkage == null) {
             try {
@@ -179,7 +179,7 @@ public final class Geometry {
         try {
             // The argument types and the boolean cast must match boxSiteType exactly for
             // invokeExact to succeed.
-            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(delegate, world, minX, minY, minZ, maxX, maxY, maxZ);
+            return (boolean) ((CallSite) linkage.get()).getTarget().invokeExact(delegate, world, startX, startY, startZ, endX, endY, endZ);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -246,8 +246,8 @@ public final class Geometry {
         }
     }
 
-    private static boolean testBoxBlocksSite(bn delegate, World world, double minX, double minY, double minZ, double maxX, double maxY, double maxZ,
-            int avoidWaterX, int avoidWaterY, int avoidWaterZ) {
+    private static boolean testBoxBlocksSite(bn delegate, World world, double startX, double startY, double startZ, double endX, double endY, double endZ,
+            int targetX, int targetY, int targetZ) {
         Linkage linkage = Linkage.cells.get(5);
         if (linkage == null) {
             try {
@@ -260,7 +260,7 @@ public final class Geometry {
         }
         try {
             return (boolean) ((CallSite) linkage.get()).getTarget()
-                    .invokeExact(delegate, world, minX, minY, minZ, maxX, maxY, maxZ, avoidWaterX, avoidWaterY, avoidWaterZ);
+                    .invokeExact(delegate, world, startX, startY, startZ, endX, endY, endZ, targetX, targetY, targetZ);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }

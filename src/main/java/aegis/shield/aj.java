@@ -133,8 +133,7 @@ public final class aj {
          */
         static Linkage keep(int cell, Object value, LinkageError error) {
             cells.compareAndSet(cell, null, new Linkage(value, error));
-            Linkage kept = cells.get(cell);
-            return kept;
+            return cells.get(cell);
         }
 
         /**
@@ -302,8 +301,7 @@ i.class
         Class<?>[] parameters = {
             java.util.UUID.class
         };
-        MethodType built = MethodType.methodType(long.class, parameters);
-        return built;
+        return MethodType.methodType(long.class, parameters);
     }
 
     /**
@@ -384,8 +382,7 @@ i.class
     private static MethodType mapType() {
         Class<?>[] parameters = {
         };
-        MethodType built = MethodType.methodType(ConcurrentHashMap.class, parameters);
-        return built;
+        return MethodType.methodType(ConcurrentHashMap.class, parameters);
     }
 
     private static AtomicLong nextId() {
@@ -425,8 +422,7 @@ i.class
     private static MethodType atomicLongType() {
         Class<?>[] parameters = {
         };
-        MethodType built = MethodType.methodType(AtomicLong.class, parameters);
-        return built;
+        return MethodType.methodType(AtomicLong.class, parameters);
     }
 
     private static AtomicBoolean overflowed() {
@@ -466,8 +462,7 @@ i.class
     private static MethodType atomicBooleanType() {
         Class<?>[] parameters = {
         };
-        MethodType built = MethodType.methodType(AtomicBoolean.class, parameters);
-        return built;
+        return MethodType.methodType(AtomicBoolean.class, parameters);
     }
 
     private static String warnSuffix() {
@@ -542,8 +537,7 @@ i.class
     private static MethodType stringType() {
         Class<?>[] parameters = {
         };
-        MethodType built = MethodType.methodType(String.class, parameters);
-        return built;
+        return MethodType.methodType(String.class, parameters);
     }
 
     private static String warnMiddle() {
