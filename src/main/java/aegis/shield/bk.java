@@ -470,9 +470,9 @@ public final class bk {
         return site$98(this).get();
     }
 
-    // Quantile d (clamped to [0, 1]) over a 64-bucket histogram with 50000-wide buckets;
+    // The quantile (clamped to [0, 1]) over a 64-bucket histogram with 50000-wide buckets;
     // returns the upper bound of the bucket that reaches the quantile.
-    public long m737(double d) {
+    public long m737(double quantile) {
         // Int bucket counts are summed into a long, so the total cannot overflow even when every
         // bucket is near Integer.MAX_VALUE.
         long total = 0L;
@@ -484,11 +484,11 @@ public final class bk {
         if (total == 0L) {
             return 0L;
         }
-        // The clamp keeps the target within [0, total]. For total 10 and d 0.95 the target is
+        // The clamp keeps the target within [0, total]. For total 10 and quantile 0.95 the target is
         // ceil(9.5) = 10, so the answer is the first bucket where every count has been reached.
-        // Any d of 0 or below gives target 0, which the first bucket meets, so the result is
+        // Any quantile of 0 or below gives target 0, which the first bucket meets, so the result is
         // 50000.
-        long target = (long) Math.ceil(total * Math.min(1.0, Math.max(0.0, d)));
+        long target = (long) Math.ceil(total * Math.min(1.0, Math.max(0.0, quantile)));
         long cumulative = 0L;
         // Bucket b covers up to (b + 1) * 50000, so bucket 0 reports 50000 and bucket 63 reports
         // 3200000.

@@ -46,13 +46,13 @@ public final class cz {
         return (v & (1 << 25)) != 0 ? v | 0xFC000000 : v;
     }
 
-    public static long m57(long pos, int x, int z) {
-        // Layout: pos low 20 bits in 44..63, x in 22..43 and z in 0..21 (22 bits each). Higher
-        // bits of pos and out-of-range x and z are dropped.
-        return ((pos & 0xFFFFFL) << 44) | ((x & 0x3FFFFFL) << 22) | (z & 0x3FFFFFL);
+    public static long m57(long worldId, int x, int z) {
+        // Layout: worldId low 20 bits in 44..63, x in 22..43 and z in 0..21 (22 bits each).
+        // Higher bits of worldId and out-of-range x and z are dropped.
+        return ((worldId & 0xFFFFFL) << 44) | ((x & 0x3FFFFFL) << 22) | (z & 0x3FFFFFL);
     }
 
-    private static long packMixedLinked(long pos, int x, int z) {
+    private static long packMixedLinked(long worldId, int x, int z) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -66,7 +66,7 @@ public final class cz {
         try {
             // invokeExact requires exactly (long,int,int)long, matching packType; the long cast is
             // part of that type.
-            return (long) ((CallSite) linked.get()).getTarget().invokeExact(pos, x, z);
+            return (long) ((CallSite) linked.get()).getTarget().invokeExact(worldId, x, z);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -102,34 +102,35 @@ public final class cz {
         return MethodType.methodType(int.class, parameters);
     }
 
-    public static long m816(long b) {
-        // pos comes back unsigned, 0..1048575; it is not sign-extended like x and z.
-        return (b >>> 44) & 0xFFFFFL;
+    public static long m816(long key) {
+        // The world id comes back unsigned, 0..1048575; it is not sign-extended like x and z.
+        return (key >>> 44) & 0xFFFFFL;
     }
 
-    public static int m70(long b) {
-        int v = (int) ((b >>> 22) & 0x3FFFFFL);
+    public static int m70(long key) {
+        int v = (int) ((key >>> 22) & 0x3FFFFFL);
         // Sign-extends from bit 21, giving -2097152..2097151.
         return (v & (1 << 21)) != 0 ? v | 0xFFC00000 : v;
     }
 
-    public static int m73(long b) {
-        int v = (int) (b & 0x3FFFFFL);
+    public static int m73(long key) {
+        int v = (int) (key & 0x3FFFFFL);
         return (v & (1 << 21)) != 0 ? v | 0xFFC00000 : v;
     }
 
-    public static long m58(int u, int v) {
-        // The arithmetic shift floors toward negative infinity: u=-1 gives -1, and u=17 gives 1.
-        return packMixedLinked(0L, u >> 4, v >> 4);
+    public static long m58(int blockX, int blockZ) {
+        // The arithmetic shift floors toward negative infinity: blockX=-1 gives -1, and blockX=17
+        // gives 1.
+        return packMixedLinked(0L, blockX >> 4, blockZ >> 4);
     }
 
-    public static long m59(long source, long extra) {
+    public static long m59(long worldId, long extra) {
         // The high and low 32-bit halves of extra are each floored by 16 before being combined
-        // with source.
-        return mergeLinked(source, highLinked(extra) >> 4, lowLinked(extra) >> 4);
+        // with worldId.
+        return mergeLinked(worldId, highLinked(extra) >> 4, lowLinked(extra) >> 4);
     }
 
-    private static long mergeLinked(long source, int u, int v) {
+    private static long mergeLinked(long worldId, int chunkX, int chunkZ) {
         Linkage linked = Linkage.cells.get(2);
         if (linked == null) {
             try {
@@ -141,7 +142,7 @@ public final class cz {
             }
         }
         try {
-            return (long) ((CallSite) linked.get()).getTarget().invokeExact(source, u, v);
+            return (long) ((CallSite) linked.get()).getTarget().invokeExact(worldId, chunkX, chunkZ);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
