@@ -34,7 +34,7 @@ public final class ChunkListener implements Listener {
         // Returns early, doing nothing, when this check is false; unload below runs no such check.
         if (!matchesWorld(getPluginForLoad(this).m88(), event.getWorld().getName())) return;
         // The int result is discarded; only the call's side effects matter here.
-        computeChunkSlot(getPluginForChunkLoad(this).m28(), event.getWorld(), event.getChunk().getX(), event.getChunk().getZ());
+        sweepChunk(getPluginForChunkLoad(this).m28(), event.getWorld(), event.getChunk().getX(), event.getChunk().getZ());
     }
 
     @EventHandler(priority = EventPriority.MONITOR)
@@ -44,7 +44,7 @@ public final class ChunkListener implements Listener {
         releaseChunkKey(getPluginForUnload(this).m518(), k);
     }
 
-    private static boolean matchesWorld(m tracker, String worldName) {
+    private static boolean matchesWorld(m settings, String worldName) {
         Linkage linked = Linkage.cells.get(0);
         if (linked == null) {
             try {
@@ -61,7 +61,7 @@ public final class ChunkListener implements Listener {
         try {
             // invokeExact needs the static types to match exactly: the (boolean) cast and the (m,
             // String) arguments must stay as written, or a WrongMethodTypeException is thrown.
-            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(tracker, worldName);
+            return (boolean) ((CallSite) linked.get()).getTarget().invokeExact(settings, worldName);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
@@ -148,30 +148,30 @@ public final class ChunkListener implements Listener {
         return MethodType.methodType(AegishiderPlugin.class, parameters);
     }
 
-    private static int computeChunkSlot(ChunkSweeper hooks, World world, int cx, int cz) {
+    private static int sweepChunk(ChunkSweeper sweeper, World world, int cx, int cz) {
         Linkage linked = Linkage.cells.get(4);
         if (linked == null) {
             try {
                 linked = Linkage.keep(4,
-                        Linkage.site(methodBootstrap(), MethodHandles.lookup(), "v", chunkSlotType(), ChunkSweeper.class,
-                        "3:GcoAnLV7E1D_X5p5e4ZQghLaQfqUEmpqXPP18fkMcQ8", chunkSlotTargetType(), i.class), null);
+                        Linkage.site(methodBootstrap(), MethodHandles.lookup(), "v", sweepChunkType(), ChunkSweeper.class,
+                        "3:GcoAnLV7E1D_X5p5e4ZQghLaQfqUEmpqXPP18fkMcQ8", sweepChunkTargetType(), i.class), null);
             } catch (LinkageError error) {
                 linked = Linkage.keep(4, null, error);
             }
         }
         try {
-            return (int) ((CallSite) linked.get()).getTarget().invokeExact(hooks, world, cx, cz);
+            return (int) ((CallSite) linked.get()).getTarget().invokeExact(sweeper, world, cx, cz);
         } catch (Throwable t) {
             throw Linkage.pass(t);
         }
     }
 
-    private static MethodType chunkSlotType() {
+    private static MethodType sweepChunkType() {
         Class<?>[] parameters = {ChunkSweeper.class, World.class, int.class, int.class};
         return MethodType.methodType(int.class, parameters);
     }
 
-    private static MethodType chunkSlotTargetType() {
+    private static MethodType sweepChunkTargetType() {
         Class<?>[] parameters = {World.class, int.class, int.class};
         return MethodType.methodType(int.class, parameters);
     }

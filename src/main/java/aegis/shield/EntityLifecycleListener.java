@@ -107,7 +107,7 @@ public final class EntityLifecycleListener implements Listener {
         mergeEntity(mergePlugin(this).m293(), event.getEntity());
     }
 
-    private static void entitySpawned(ay p0, Entity p1) {
+    private static void entitySpawned(ay entities, Entity entity) {
         try {
             Linkage linked = Linkage.cells.get(0);
             if (linked == null) {
@@ -119,7 +119,7 @@ public final class EntityLifecycleListener implements Listener {
                     linked = Linkage.keep(0, null, thrown);
                 }
             }
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entities, entity);
         } catch (Throwable thrown) {
             // Any throwable, including a cached LinkageError from get(), is rethrown unchanged.
             throw Linkage.pass(thrown);
@@ -160,7 +160,7 @@ public final class EntityLifecycleListener implements Listener {
         return MethodType.methodType(void.class, parameters);
     }
 
-    private static AegishiderPlugin entityPlugin(EntityLifecycleListener p0) {
+    private static AegishiderPlugin entityPlugin(EntityLifecycleListener listener) {
         // The same pattern as entitySpawned, but for a field read. The result is stored in cell 2,
         // and a LinkageError is cached there instead of being retried.
         Linkage linked = Linkage.cells.get(2);
@@ -174,7 +174,7 @@ public final class EntityLifecycleListener implements Listener {
         try {
             // Casting the result is part of the exact call-site type. Without it, invokeExact
             // would see an Object return and not match (EntityLifecycleListener)AegishiderPlugin.
-            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(listener);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
@@ -206,7 +206,7 @@ public final class EntityLifecycleListener implements Listener {
         return MethodType.methodType(AegishiderPlugin.class, parameters);
     }
 
-    private static void creatureSpawned(ay p0, Entity p1) {
+    private static void creatureSpawned(ay entities, Entity entity) {
         try {
             Linkage linked = Linkage.cells.get(4);
             if (linked == null) {
@@ -216,13 +216,13 @@ public final class EntityLifecycleListener implements Listener {
                     linked = Linkage.keep(4, null, thrown);
                 }
             }
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entities, entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AegishiderPlugin creaturePlugin(EntityLifecycleListener p0) {
+    private static AegishiderPlugin creaturePlugin(EntityLifecycleListener listener) {
         Linkage linked = Linkage.cells.get(5);
         if (linked == null) {
             try {
@@ -232,13 +232,13 @@ public final class EntityLifecycleListener implements Listener {
             }
         }
         try {
-            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(listener);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void itemSpawned(ay p0, Entity p1) {
+    private static void itemSpawned(ay entities, Entity entity) {
         try {
             Linkage linked = Linkage.cells.get(6);
             if (linked == null) {
@@ -248,13 +248,13 @@ public final class EntityLifecycleListener implements Listener {
                     linked = Linkage.keep(6, null, thrown);
                 }
             }
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entities, entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AegishiderPlugin itemPlugin(EntityLifecycleListener p0) {
+    private static AegishiderPlugin itemPlugin(EntityLifecycleListener listener) {
         Linkage linked = Linkage.cells.get(7);
         if (linked == null) {
             try {
@@ -264,13 +264,13 @@ public final class EntityLifecycleListener implements Listener {
             }
         }
         try {
-            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(listener);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void entityLoaded(ay p0, Entity p1) {
+    private static void entityLoaded(ay entities, Entity entity) {
         try {
             Linkage linked = Linkage.cells.get(8);
             if (linked == null) {
@@ -280,13 +280,13 @@ public final class EntityLifecycleListener implements Listener {
                     linked = Linkage.keep(8, null, thrown);
                 }
             }
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entities, entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AegishiderPlugin loadPlugin(EntityLifecycleListener p0) {
+    private static AegishiderPlugin loadPlugin(EntityLifecycleListener listener) {
         Linkage linked = Linkage.cells.get(9);
         if (linked == null) {
             try {
@@ -296,13 +296,13 @@ public final class EntityLifecycleListener implements Listener {
             }
         }
         try {
-            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(listener);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void entityUnloaded(ay p0, Entity p1) {
+    private static void entityUnloaded(ay entities, Entity entity) {
         try {
             Linkage linked = Linkage.cells.get(10);
             if (linked == null) {
@@ -312,13 +312,13 @@ public final class EntityLifecycleListener implements Listener {
                     linked = Linkage.keep(10, null, thrown);
                 }
             }
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entities, entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AegishiderPlugin unloadPlugin(EntityLifecycleListener p0) {
+    private static AegishiderPlugin unloadPlugin(EntityLifecycleListener listener) {
         Linkage linked = Linkage.cells.get(11);
         if (linked == null) {
             try {
@@ -328,13 +328,13 @@ public final class EntityLifecycleListener implements Listener {
             }
         }
         try {
-            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(listener);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void entityRemoved(ay p0, Entity p1) {
+    private static void entityRemoved(ay entities, Entity entity) {
         try {
             Linkage linked = Linkage.cells.get(12);
             if (linked == null) {
@@ -344,13 +344,13 @@ public final class EntityLifecycleListener implements Listener {
                     linked = Linkage.keep(12, null, thrown);
                 }
             }
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entities, entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AegishiderPlugin removePlugin(EntityLifecycleListener p0) {
+    private static AegishiderPlugin removePlugin(EntityLifecycleListener listener) {
         Linkage linked = Linkage.cells.get(13);
         if (linked == null) {
             try {
@@ -360,13 +360,13 @@ public final class EntityLifecycleListener implements Listener {
             }
         }
         try {
-            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(listener);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void mergeTarget(ay p0, Entity p1) {
+    private static void mergeTarget(ay entities, Entity entity) {
         try {
             Linkage linked = Linkage.cells.get(14);
             if (linked == null) {
@@ -376,13 +376,13 @@ public final class EntityLifecycleListener implements Listener {
                     linked = Linkage.keep(14, null, thrown);
                 }
             }
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entities, entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AegishiderPlugin mergeTargetPlugin(EntityLifecycleListener p0) {
+    private static AegishiderPlugin mergeTargetPlugin(EntityLifecycleListener listener) {
         Linkage linked = Linkage.cells.get(15);
         if (linked == null) {
             try {
@@ -392,13 +392,13 @@ public final class EntityLifecycleListener implements Listener {
             }
         }
         try {
-            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(listener);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static void mergeEntity(ay p0, Entity p1) {
+    private static void mergeEntity(ay entities, Entity entity) {
         try {
             Linkage linked = Linkage.cells.get(16);
             if (linked == null) {
@@ -408,13 +408,13 @@ public final class EntityLifecycleListener implements Listener {
                     linked = Linkage.keep(16, null, thrown);
                 }
             }
-            ((CallSite) linked.get()).getTarget().invokeExact(p0, p1);
+            ((CallSite) linked.get()).getTarget().invokeExact(entities, entity);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
     }
 
-    private static AegishiderPlugin mergePlugin(EntityLifecycleListener p0) {
+    private static AegishiderPlugin mergePlugin(EntityLifecycleListener listener) {
         Linkage linked = Linkage.cells.get(17);
         if (linked == null) {
             try {
@@ -424,7 +424,7 @@ public final class EntityLifecycleListener implements Listener {
             }
         }
         try {
-            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(p0);
+            return (AegishiderPlugin) ((CallSite) linked.get()).getTarget().invokeExact(listener);
         } catch (Throwable thrown) {
             throw Linkage.pass(thrown);
         }
