@@ -292,14 +292,14 @@ i.class
      */
     private static MethodType bootstrapType() {
         Class<?>[] parameters = {
-            java.lang.invoke.MethodHandles.Lookup.class, java.lang.String.class, java.lang.invoke.MethodType.class, java.lang.Class.class, java.lang.String.class, java.lang.invoke.MethodType.class, java.lang.Class.class
+            MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class, MethodType.class, Class.class
         };
         return MethodType.methodType(CallSite.class, parameters);
     }
 
     private static MethodType idFunctionType() {
         Class<?>[] parameters = {
-            java.util.UUID.class
+            UUID.class
         };
         return MethodType.methodType(long.class, parameters);
     }
@@ -374,7 +374,7 @@ i.class
      */
     private static MethodType mapBootstrapType() {
         Class<?>[] parameters = {
-            java.lang.invoke.MethodHandles.Lookup.class, java.lang.String.class, java.lang.invoke.MethodType.class, java.lang.Class.class, java.lang.String.class, java.lang.String.class, java.lang.Class.class
+            MethodHandles.Lookup.class, String.class, MethodType.class, Class.class, String.class, String.class, Class.class
         };
         return MethodType.methodType(CallSite.class, parameters);
     }
@@ -529,7 +529,7 @@ i.class
      */
     private static MethodType stringBootstrapType() {
         Class<?>[] parameters = {
-            java.lang.invoke.MethodHandles.Lookup.class, java.lang.String.class, java.lang.invoke.MethodType.class, java.lang.String.class
+            MethodHandles.Lookup.class, String.class, MethodType.class, String.class
         };
         return MethodType.methodType(CallSite.class, parameters);
     }
